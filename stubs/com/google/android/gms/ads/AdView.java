@@ -1,0 +1,33 @@
+package com.google.android.gms.ads;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.util.Log;
+import android.view.View;
+
+/**
+ * Stand-in for the ad service's banner, which can't be had here. It shows nothing and reaches no ad
+ * network; each call is logged under the tag AdView.
+ */
+public class AdView extends View {
+
+    public AdView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+
+    public void loadAd(AdRequest request) {
+        Log.i("AdView", "loadAd");
+    }
+
+    public void pause() {
+        Log.i("AdView", "pause");
+    }
+
+    public void resume() {
+        Log.i("AdView", "resume");
+    }
+
+    public void destroy() {
+        Log.i("AdView", "destroy");
+    }
+}
